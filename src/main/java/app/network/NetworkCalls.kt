@@ -1,0 +1,23 @@
+package app.network
+
+import com.valsalor.core.data.model.Resource
+
+/**
+ * Wrapper method for network calls to handle errors
+ *
+ * @param block the network call to run
+ */
+suspend fun <T> safeCall(block: suspend () -> T): Resource<T> {
+  val result: T = try {
+    block()
+  } catch (e: Exception) {
+    // Any Exception from the call becomes a Failure instead of propagating.
+    return toResource(e)
+  }
+
+  return try {
+    Resource.Success(result)
+  } catch (e: Exception) {
+    toResource(e)
+  }
+}

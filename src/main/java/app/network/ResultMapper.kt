@@ -1,0 +1,45 @@
+package app.network
+
+import com.valsalor.core.data.model.ApiResponse
+import com.valsalor.core.data.model.Resource
+
+import kotlinx.serialization.json.JsonConfiguration
+
+import retrofit2.HttpException
+
+fun <T> toResource(exception: Exception): Resource<T> {
+  j.a.b_2.a(exception)
+  val errorResponse: Resource<T>
+
+  if (exception is HttpException) {
+    val errorJson = exception.response()?.errorBody()?.string()
+
+    errorResponse = if (errorJson != null) {
+      try {
+        Resource.Failure<T>(
+            createAppConfig(
+                JsonConfiguration
+            )
+                .parse(
+                    ApiResponse.Companion.serializer(),
+                    errorJson
+                )
+        )
+
+          .also { j.a.b_2.b("${exception.response()?.code()}, $errorJson") }
+      } catch (parseError: e.a.c.e_2) {
+        // If the error body cannot be parsed, the raw body text becomes the message.
+        Resource.Failure(ApiResponse(errorJson))
+      }
+    } else {
+      // An HTTP error with no body gets the generic message.
+      Resource.Failure(ApiResponse("Something went wrong. Please try again."))
+    }
+  } else {
+    // Non-HTTP failures use the exception message, or the same generic text when it is null.
+    errorResponse = Resource.Failure(
+        ApiResponse(exception.message ?: "Something went wrong. Please try again.")
+    )
+  }
+  return errorResponse
+}

@@ -1,0 +1,1144 @@
+package com.ixbebex.justjava;
+
+/**
+ * Each field is a public static final int set from a literal, so it is a compile-time constant.
+ * The compiler copies the number into every class that reads it instead of looking it up at run
+ * time. If a value changes here, callers only see the new value after they are recompiled. Stale
+ * copies compile and run without error but point at the old number. Being constants, these fields
+ * can also serve as switch case labels and annotation arguments.
+ */
+public final class ViewIdResources {
+
+  /**
+   * This is the lowest value in the class. Every other field equals 2131361792 plus its zero-based
+   * position in the listing. For example, the field declared 535th is 2131361792 + 534 =
+   * 2131362326.
+   */
+  public static final int ALT = 2131361792;
+
+  public static final int CTRL = 2131361793;
+
+  public static final int FUNCTION = 2131361794;
+
+  public static final int META = 2131361795;
+
+  public static final int NO_DEBUG = 2131361796;
+
+  public static final int SHIFT = 2131361797;
+
+  public static final int SHOW_ALL = 2131361798;
+
+  public static final int SHOW_PATH = 2131361799;
+
+  public static final int SHOW_PROGRESS = 2131361800;
+
+  public static final int SYM = 2131361801;
+
+  public static final int accelerate = 2131361802;
+
+  public static final int accessibility_action_clickable_span = 2131361803;
+
+  /**
+   * The numeric suffix on these names is not an offset into the values. The names sort as text, so
+   * _10 through _19 fall between _1 and _2. Here _0 is 2131361804 and _1 is 2131361805, but _10 is
+   * 2131361806.
+   */
+  public static final int accessibility_custom_action_0 = 2131361804;
+
+  public static final int accessibility_custom_action_1 = 2131361805;
+
+  public static final int accessibility_custom_action_10 = 2131361806;
+
+  public static final int accessibility_custom_action_11 = 2131361807;
+
+  public static final int accessibility_custom_action_12 = 2131361808;
+
+  public static final int accessibility_custom_action_13 = 2131361809;
+
+  public static final int accessibility_custom_action_14 = 2131361810;
+
+  public static final int accessibility_custom_action_15 = 2131361811;
+
+  public static final int accessibility_custom_action_16 = 2131361812;
+
+  public static final int accessibility_custom_action_17 = 2131361813;
+
+  public static final int accessibility_custom_action_18 = 2131361814;
+
+  public static final int accessibility_custom_action_19 = 2131361815;
+
+  /**
+   * The value of _2 is 2131361816, which is _0 plus 12, not _0 plus 2. Code that computes one of
+   * these fields from an index by adding to the _0 value would land on a different name. The
+   * mapping from suffix to value has to be looked up per name.
+   */
+  public static final int accessibility_custom_action_2 = 2131361816;
+
+  public static final int accessibility_custom_action_20 = 2131361817;
+
+  public static final int accessibility_custom_action_21 = 2131361818;
+
+  public static final int accessibility_custom_action_22 = 2131361819;
+
+  public static final int accessibility_custom_action_23 = 2131361820;
+
+  public static final int accessibility_custom_action_24 = 2131361821;
+
+  public static final int accessibility_custom_action_25 = 2131361822;
+
+  public static final int accessibility_custom_action_26 = 2131361823;
+
+  public static final int accessibility_custom_action_27 = 2131361824;
+
+  public static final int accessibility_custom_action_28 = 2131361825;
+
+  public static final int accessibility_custom_action_29 = 2131361826;
+
+  public static final int accessibility_custom_action_3 = 2131361827;
+
+  /**
+   * _30 and _31 fall between _3 (2131361827) and _4 (2131361830) because their second digit is
+   * compared only after the shared '3'.
+   */
+  public static final int accessibility_custom_action_30 = 2131361828;
+
+  public static final int accessibility_custom_action_31 = 2131361829;
+
+  public static final int accessibility_custom_action_4 = 2131361830;
+
+  public static final int accessibility_custom_action_5 = 2131361831;
+
+  public static final int accessibility_custom_action_6 = 2131361832;
+
+  public static final int accessibility_custom_action_7 = 2131361833;
+
+  public static final int accessibility_custom_action_8 = 2131361834;
+
+  public static final int accessibility_custom_action_9 = 2131361835;
+
+  public static final int action_bar = 2131361836;
+
+  public static final int action_bar_activity_content = 2131361837;
+
+  public static final int action_bar_container = 2131361838;
+
+  public static final int action_bar_root = 2131361839;
+
+  public static final int action_bar_spinner = 2131361840;
+
+  public static final int action_bar_subtitle = 2131361841;
+
+  public static final int action_bar_title = 2131361842;
+
+  public static final int action_container = 2131361843;
+
+  public static final int action_context_bar = 2131361844;
+
+  public static final int action_divider = 2131361845;
+
+  public static final int action_image = 2131361846;
+
+  public static final int action_menu_divider = 2131361847;
+
+  public static final int action_menu_presenter = 2131361848;
+
+  public static final int action_mode_bar = 2131361849;
+
+  public static final int action_mode_bar_stub = 2131361850;
+
+  public static final int action_mode_close_button = 2131361851;
+
+  public static final int action_text = 2131361852;
+
+  public static final int actions = 2131361853;
+
+  public static final int activity_chooser_view_content = 2131361854;
+
+  public static final int activity_sign_in = 2131361855;
+
+  public static final int activity_sign_up = 2131361856;
+
+  public static final int add = 2131361857;
+
+  public static final int adjust_height = 2131361858;
+
+  public static final int adjust_width = 2131361859;
+
+  public static final int alertTitle = 2131361860;
+
+  public static final int aligned = 2131361861;
+
+  public static final int all = 2131361862;
+
+  public static final int always = 2131361863;
+
+  public static final int animateToEnd = 2131361864;
+
+  public static final int animateToStart = 2131361865;
+
+  public static final int anticipate = 2131361866;
+
+  public static final int asConfigured = 2131361867;
+
+  public static final int async = 2131361868;
+
+  public static final int auto = 2131361869;
+
+  public static final int autoComplete = 2131361870;
+
+  public static final int autoCompleteToEnd = 2131361871;
+
+  public static final int autoCompleteToStart = 2131361872;
+
+  public static final int barrier = 2131361873;
+
+  public static final int baseline = 2131361874;
+
+  public static final int beginning = 2131361875;
+
+  public static final int blocking = 2131361876;
+
+  public static final int bottom = 2131361877;
+
+  public static final int bottom_to_top = 2131361878;
+
+  public static final int bounce = 2131361879;
+
+  public static final int btnAddAddress = 2131361880;
+
+  public static final int btnAddDeliveryAddress = 2131361881;
+
+  public static final int btnAddToCart = 2131361882;
+
+  public static final int btnChangeDeliveryAddress = 2131361883;
+
+  public static final int btnChangePassword = 2131361884;
+
+  public static final int btnChangePaymentMethod = 2131361885;
+
+  public static final int btnCheckout = 2131361886;
+
+  public static final int btnClearCart = 2131361887;
+
+  public static final int btnDeleteAccount = 2131361888;
+
+  public static final int btnEdit = 2131361889;
+
+  public static final int btnLogout = 2131361890;
+
+  public static final int btnPayOrder = 2131361891;
+
+  public static final int btnPlaceOrder = 2131361892;
+
+  public static final int btnSignIn = 2131361893;
+
+  public static final int btnSignInGoogle = 2131361894;
+
+  public static final int btnSignup = 2131361895;
+
+  public static final int btnUpdate = 2131361896;
+
+  /**
+   * btn_payCard_pay follows btnUpdate because '_' has a higher character code than any uppercase
+   * letter. So 2131361897 comes right after 2131361896, and the underscore names close the btn
+   * group instead of mixing into it.
+   */
+  public static final int btn_payCard_pay = 2131361897;
+
+  public static final int btn_payMpesa_pay = 2131361898;
+
+  public static final int buttonPanel = 2131361899;
+
+  public static final int cardView = 2131361900;
+
+  public static final int cbOptionTitle = 2131361901;
+
+  public static final int center = 2131361902;
+
+  public static final int center_horizontal = 2131361903;
+
+  public static final int center_vertical = 2131361904;
+
+  public static final int chain = 2131361905;
+
+  public static final int chains = 2131361906;
+
+  public static final int checkbox = 2131361907;
+
+  public static final int checked = 2131361908;
+
+  public static final int chronometer = 2131361909;
+
+  public static final int clip_horizontal = 2131361910;
+
+  public static final int clip_vertical = 2131361911;
+
+  public static final int collapseActionView = 2131361912;
+
+  public static final int constraintLayout = 2131361913;
+
+  public static final int container = 2131361914;
+
+  public static final int content = 2131361915;
+
+  public static final int contentOrderDetails = 2131361916;
+
+  public static final int contentPanel = 2131361917;
+
+  public static final int coordinator = 2131361918;
+
+  public static final int cos = 2131361919;
+
+  public static final int custom = 2131361920;
+
+  public static final int customPanel = 2131361921;
+
+  public static final int dark = 2131361922;
+
+  public static final int decelerate = 2131361923;
+
+  public static final int decelerateAndComplete = 2131361924;
+
+  public static final int decor_content_parent = 2131361925;
+
+  public static final int default_activity_button = 2131361926;
+
+  public static final int deltaRelative = 2131361927;
+
+  public static final int design_bottom_sheet = 2131361928;
+
+  public static final int design_menu_item_action_area = 2131361929;
+
+  public static final int design_menu_item_action_area_stub = 2131361930;
+
+  public static final int design_menu_item_text = 2131361931;
+
+  public static final int design_navigation_view = 2131361932;
+
+  public static final int dialog_button = 2131361933;
+
+  public static final int dimensions = 2131361934;
+
+  public static final int direct = 2131361935;
+
+  public static final int disableHome = 2131361936;
+
+  public static final int dragDown = 2131361937;
+
+  public static final int dragLeft = 2131361938;
+
+  public static final int dragRight = 2131361939;
+
+  public static final int dragUp = 2131361940;
+
+  public static final int easeIn = 2131361941;
+
+  public static final int easeInOut = 2131361942;
+
+  public static final int easeOut = 2131361943;
+
+  public static final int edit_query = 2131361944;
+
+  public static final int end = 2131361945;
+
+  public static final int enterAlways = 2131361946;
+
+  public static final int enterAlwaysCollapsed = 2131361947;
+
+  public static final int etAdditionalComments = 2131361948;
+
+  public static final int etAddress = 2131361949;
+
+  public static final int etDeliveryInstructions = 2131361950;
+
+  public static final int etEmail = 2131361951;
+
+  public static final int etEmailAddress = 2131361952;
+
+  public static final int etFirstName = 2131361953;
+
+  public static final int etLastName = 2131361954;
+
+  public static final int etMobile = 2131361955;
+
+  public static final int etNewPassword = 2131361956;
+
+  public static final int etPassword = 2131361957;
+
+  /**
+   * The et_payCard_ and et_payMpesa_ names come after etPassword for the same reason: an
+   * underscore sorts after uppercase letters.
+   */
+  public static final int et_payCard_cardNo = 2131361958;
+
+  public static final int et_payCard_cvv = 2131361959;
+
+  public static final int et_payCard_expiry = 2131361960;
+
+  public static final int et_payMpesa_mobilerNumber = 2131361961;
+
+  public static final int exitUntilCollapsed = 2131361962;
+
+  public static final int expand_activities_button = 2131361963;
+
+  public static final int expanded_menu = 2131361964;
+
+  public static final int fabAddAddress = 2131361965;
+
+  public static final int fill = 2131361966;
+
+  public static final int fill_horizontal = 2131361967;
+
+  public static final int fill_vertical = 2131361968;
+
+  public static final int filled = 2131361969;
+
+  public static final int fixed = 2131361970;
+
+  public static final int flip = 2131361971;
+
+  public static final int forever = 2131361972;
+
+  public static final int ghost_view = 2131361973;
+
+  public static final int gone = 2131361974;
+
+  public static final int graph = 2131361975;
+
+  public static final int graph_wrap = 2131361976;
+
+  public static final int group_divider = 2131361977;
+
+  public static final int groups = 2131361978;
+
+  public static final int guideline = 2131361979;
+
+  /**
+   * guideline3 is 2131361980, exactly one above guideline, because a name that extends another
+   * sorts directly after it when nothing else shares that prefix.
+   */
+  public static final int guideline3 = 2131361980;
+
+  public static final int home = 2131361981;
+
+  public static final int homeAsUp = 2131361982;
+
+  public static final int hybrid = 2131361983;
+
+  public static final int icon = 2131361984;
+
+  public static final int icon_group = 2131361985;
+
+  public static final int icon_only = 2131361986;
+
+  public static final int ifRoom = 2131361987;
+
+  public static final int ignore = 2131361988;
+
+  public static final int image = 2131361989;
+
+  /**
+   * For imageView through imageView9 the suffix happens to follow value order: imageView is
+   * 2131361990 and imageView9 is 2131361998. This holds only because every suffix here is a single
+   * digit. A two-digit suffix would sort between imageView and imageView2.
+   */
+  public static final int imageView = 2131361990;
+
+  public static final int imageView2 = 2131361991;
+
+  public static final int imageView3 = 2131361992;
+
+  public static final int imageView4 = 2131361993;
+
+  public static final int imageView5 = 2131361994;
+
+  public static final int imageView6 = 2131361995;
+
+  public static final int imageView7 = 2131361996;
+
+  public static final int imageView8 = 2131361997;
+
+  public static final int imageView9 = 2131361998;
+
+  public static final int imgAddQtyDetail = 2131361999;
+
+  public static final int imgBackAbout = 2131362000;
+
+  public static final int imgBackDetail = 2131362001;
+
+  public static final int imgEmailAbout = 2131362002;
+
+  public static final int imgGithubAbout = 2131362003;
+
+  public static final int imgLinkedInAbout = 2131362004;
+
+  public static final int imgMinusQtyDetail = 2131362005;
+
+  public static final int imgProductImage = 2131362006;
+
+  public static final int imgWebsiteAbout = 2131362007;
+
+  public static final int inclOrderDetails = 2131362008;
+
+  public static final int info = 2131362009;
+
+  public static final int invisible = 2131362010;
+
+  public static final int italic = 2131362011;
+
+  public static final int item_touch_helper_previous_elevation = 2131362012;
+
+  public static final int jumpToEnd = 2131362013;
+
+  public static final int jumpToStart = 2131362014;
+
+  public static final int labeled = 2131362015;
+
+  public static final int largeLabel = 2131362016;
+
+  public static final int layout = 2131362017;
+
+  public static final int layoutAddressesContent = 2131362018;
+
+  public static final int layoutAddressesEmpty = 2131362019;
+
+  public static final int layoutCartContent = 2131362020;
+
+  public static final int layoutCartEmpty = 2131362021;
+
+  public static final int layoutFailed = 2131362022;
+
+  public static final int layoutResetPassword = 2131362023;
+
+  public static final int layoutResetPasswordError = 2131362024;
+
+  public static final int left = 2131362025;
+
+  public static final int left_to_right = 2131362026;
+
+  public static final int light = 2131362027;
+
+  public static final int line1 = 2131362028;
+
+  public static final int line3 = 2131362029;
+
+  public static final int linear = 2131362030;
+
+  public static final int listMode = 2131362031;
+
+  public static final int list_item = 2131362032;
+
+  public static final int llAddressBook = 2131362033;
+
+  public static final int llNoOrders = 2131362034;
+
+  public static final int llOrders = 2131362035;
+
+  public static final int llSignIn = 2131362036;
+
+  public static final int llSignUp = 2131362037;
+
+  public static final int map = 2131362038;
+
+  public static final int masked = 2131362039;
+
+  public static final int menu_about = 2131362040;
+
+  public static final int menu_cart = 2131362041;
+
+  public static final int menu_profile = 2131362042;
+
+  public static final int message = 2131362043;
+
+  public static final int middle = 2131362044;
+
+  public static final int mini = 2131362045;
+
+  public static final int mtrl_child_content_container = 2131362046;
+
+  public static final int mtrl_internal_children_alpha_tag = 2131362047;
+
+  public static final int multiply = 2131362048;
+
+  public static final int navigation_header_container = 2131362049;
+
+  public static final int never = 2131362050;
+
+  public static final int none = 2131362051;
+
+  public static final int normal = 2131362052;
+
+  public static final int notification_background = 2131362053;
+
+  public static final int notification_main_column = 2131362054;
+
+  public static final int notification_main_column_container = 2131362055;
+
+  public static final int off = 2131362056;
+
+  public static final int on = 2131362057;
+
+  public static final int outline = 2131362058;
+
+  public static final int packed = 2131362059;
+
+  public static final int parallax = 2131362060;
+
+  public static final int parent = 2131362061;
+
+  public static final int parentPanel = 2131362062;
+
+  public static final int parentRelative = 2131362063;
+
+  public static final int parent_matrix = 2131362064;
+
+  public static final int path = 2131362065;
+
+  public static final int pathRelative = 2131362066;
+
+  public static final int pbLoading = 2131362067;
+
+  public static final int percent = 2131362068;
+
+  public static final int pin = 2131362069;
+
+  public static final int placeAutoCompleteFragment = 2131362070;
+
+  public static final int places_autocomplete_action_bar = 2131362071;
+
+  public static final int places_autocomplete_back_button = 2131362072;
+
+  public static final int places_autocomplete_clear_button = 2131362073;
+
+  public static final int places_autocomplete_edit_text = 2131362074;
+
+  public static final int places_autocomplete_error = 2131362075;
+
+  public static final int places_autocomplete_error_message = 2131362076;
+
+  public static final int places_autocomplete_error_progress = 2131362077;
+
+  public static final int places_autocomplete_list = 2131362078;
+
+  public static final int places_autocomplete_overlay_content = 2131362079;
+
+  public static final int places_autocomplete_overlay_root = 2131362080;
+
+  public static final int places_autocomplete_powered_by_google = 2131362081;
+
+  public static final int places_autocomplete_prediction_primary_text = 2131362082;
+
+  public static final int places_autocomplete_prediction_secondary_text = 2131362083;
+
+  public static final int places_autocomplete_progress = 2131362084;
+
+  public static final int places_autocomplete_search_button = 2131362085;
+
+  public static final int places_autocomplete_search_input = 2131362086;
+
+  public static final int places_autocomplete_separator = 2131362087;
+
+  public static final int places_autocomplete_try_again = 2131362088;
+
+  public static final int position = 2131362089;
+
+  public static final int postLayout = 2131362090;
+
+  public static final int productItem = 2131362091;
+
+  public static final int progress_circular = 2131362092;
+
+  public static final int progress_horizontal = 2131362093;
+
+  public static final int radial = 2131362094;
+
+  public static final int radio = 2131362095;
+
+  public static final int ratio = 2131362096;
+
+  public static final int rectangles = 2131362097;
+
+  public static final int restart = 2131362098;
+
+  public static final int reverse = 2131362099;
+
+  public static final int reverseSawtooth = 2131362100;
+
+  public static final int right = 2131362101;
+
+  public static final int right_icon = 2131362102;
+
+  public static final int right_side = 2131362103;
+
+  public static final int right_to_left = 2131362104;
+
+  public static final int rootAddress = 2131362105;
+
+  public static final int rootAddressBook = 2131362106;
+
+  public static final int rootCartActivity = 2131362107;
+
+  public static final int rootCartItem = 2131362108;
+
+  public static final int rootCheckoutActivity = 2131362109;
+
+  public static final int rootMainActivity = 2131362110;
+
+  public static final int rootOrderItem = 2131362111;
+
+  public static final int rootProfileActivity = 2131362112;
+
+  public static final int rvAddresses = 2131362113;
+
+  public static final int rvCart = 2131362114;
+
+  public static final int rvChoiceOptions = 2131362115;
+
+  public static final int rvOrders = 2131362116;
+
+  public static final int rvProductChoices = 2131362117;
+
+  public static final int rvProducts = 2131362118;
+
+  public static final int rv_order_items = 2131362119;
+
+  public static final int satellite = 2131362120;
+
+  public static final int save_image_matrix = 2131362121;
+
+  public static final int save_non_transition_alpha = 2131362122;
+
+  public static final int save_scale_type = 2131362123;
+
+  public static final int sawtooth = 2131362124;
+
+  public static final int screen = 2131362125;
+
+  public static final int scroll = 2131362126;
+
+  public static final int scrollIndicatorDown = 2131362127;
+
+  public static final int scrollIndicatorUp = 2131362128;
+
+  public static final int scrollView = 2131362129;
+
+  public static final int scrollable = 2131362130;
+
+  public static final int search_badge = 2131362131;
+
+  public static final int search_bar = 2131362132;
+
+  public static final int search_button = 2131362133;
+
+  public static final int search_close_btn = 2131362134;
+
+  public static final int search_edit_frame = 2131362135;
+
+  public static final int search_go_btn = 2131362136;
+
+  public static final int search_mag_icon = 2131362137;
+
+  public static final int search_plate = 2131362138;
+
+  public static final int search_src_text = 2131362139;
+
+  public static final int search_voice_btn = 2131362140;
+
+  public static final int select_dialog_listview = 2131362141;
+
+  public static final int selected = 2131362142;
+
+  public static final int shimmerLayout = 2131362143;
+
+  public static final int shortcut = 2131362144;
+
+  public static final int showCustom = 2131362145;
+
+  public static final int showHome = 2131362146;
+
+  public static final int showTitle = 2131362147;
+
+  public static final int sin = 2131362148;
+
+  public static final int smallLabel = 2131362149;
+
+  public static final int snackbar_action = 2131362150;
+
+  public static final int snackbar_text = 2131362151;
+
+  public static final int snap = 2131362152;
+
+  public static final int snapMargins = 2131362153;
+
+  public static final int spacer = 2131362154;
+
+  public static final int spline = 2131362155;
+
+  public static final int split_action_bar = 2131362156;
+
+  public static final int spread = 2131362157;
+
+  public static final int spread_inside = 2131362158;
+
+  public static final int square = 2131362159;
+
+  public static final int src_atop = 2131362160;
+
+  public static final int src_in = 2131362161;
+
+  public static final int src_over = 2131362162;
+
+  public static final int standard = 2131362163;
+
+  public static final int start = 2131362164;
+
+  public static final int startHorizontal = 2131362165;
+
+  public static final int startVertical = 2131362166;
+
+  public static final int staticLayout = 2131362167;
+
+  public static final int staticPostLayout = 2131362168;
+
+  public static final int stop = 2131362169;
+
+  public static final int stretch = 2131362170;
+
+  public static final int submenuarrow = 2131362171;
+
+  public static final int submit_area = 2131362172;
+
+  public static final int swipeRefresh = 2131362173;
+
+  public static final int tabMode = 2131362174;
+
+  public static final int tag_accessibility_actions = 2131362175;
+
+  public static final int tag_accessibility_clickable_spans = 2131362176;
+
+  public static final int tag_accessibility_heading = 2131362177;
+
+  public static final int tag_accessibility_pane_title = 2131362178;
+
+  public static final int tag_screen_reader_focusable = 2131362179;
+
+  public static final int tag_transition_group = 2131362180;
+
+  public static final int tag_unhandled_key_event_manager = 2131362181;
+
+  public static final int tag_unhandled_key_listeners = 2131362182;
+
+  public static final int terrain = 2131362183;
+
+  public static final int text = 2131362184;
+
+  public static final int text2 = 2131362185;
+
+  public static final int textSpacerNoButtons = 2131362186;
+
+  public static final int textSpacerNoTitle = 2131362187;
+
+  public static final int textStart = 2131362188;
+
+  /**
+   * The numbers in the textView names have gaps, and the values do not. textView11 is 2131362190
+   * and textView12 is 2131362191, but the next value, 2131362192, belongs to textView14.
+   */
+  public static final int textView = 2131362189;
+
+  public static final int textView11 = 2131362190;
+
+  public static final int textView12 = 2131362191;
+
+  public static final int textView14 = 2131362192;
+
+  public static final int textView15 = 2131362193;
+
+  public static final int textView17 = 2131362194;
+
+  public static final int textView18 = 2131362195;
+
+  public static final int textView19 = 2131362196;
+
+  /**
+   * textView2 is 2131362197, after textView19 (2131362196). Text ordering places it there, so the
+   * suffix tells neither the position nor the value.
+   */
+  public static final int textView2 = 2131362197;
+
+  public static final int textView20 = 2131362198;
+
+  public static final int textView23 = 2131362199;
+
+  public static final int textView24 = 2131362200;
+
+  public static final int textView26 = 2131362201;
+
+  public static final int textView28 = 2131362202;
+
+  public static final int textView29 = 2131362203;
+
+  public static final int textView3 = 2131362204;
+
+  public static final int textView30 = 2131362205;
+
+  public static final int textView31 = 2131362206;
+
+  public static final int textView32 = 2131362207;
+
+  public static final int textView33 = 2131362208;
+
+  public static final int textView34 = 2131362209;
+
+  public static final int textView35 = 2131362210;
+
+  public static final int textView36 = 2131362211;
+
+  public static final int textView37 = 2131362212;
+
+  public static final int textView38 = 2131362213;
+
+  public static final int textView39 = 2131362214;
+
+  public static final int textView4 = 2131362215;
+
+  public static final int textView40 = 2131362216;
+
+  public static final int textView41 = 2131362217;
+
+  public static final int textView42 = 2131362218;
+
+  public static final int textView43 = 2131362219;
+
+  public static final int textView46 = 2131362220;
+
+  public static final int textView47 = 2131362221;
+
+  public static final int textView49 = 2131362222;
+
+  /**
+   * textView5 through textView9 close the group after textView49 and textView52. textView9 is
+   * 2131362226, the last of the textView values.
+   */
+  public static final int textView5 = 2131362223;
+
+  public static final int textView52 = 2131362224;
+
+  public static final int textView6 = 2131362225;
+
+  public static final int textView9 = 2131362226;
+
+  public static final int text_input_password_toggle = 2131362227;
+
+  public static final int textinput_counter = 2131362228;
+
+  public static final int textinput_error = 2131362229;
+
+  public static final int textinput_helper_text = 2131362230;
+
+  public static final int tilAdditionalComments = 2131362231;
+
+  public static final int tilAddress = 2131362232;
+
+  public static final int tilDeliveryInstructions = 2131362233;
+
+  public static final int tilEmail = 2131362234;
+
+  public static final int tilFirstName = 2131362235;
+
+  public static final int tilLastName = 2131362236;
+
+  public static final int tilMobile = 2131362237;
+
+  public static final int tilPassword = 2131362238;
+
+  public static final int til_payCard_cardNo = 2131362239;
+
+  public static final int til_payCard_cvv = 2131362240;
+
+  public static final int til_payCard_expiry = 2131362241;
+
+  public static final int til_payMpesa_mobileNumber = 2131362242;
+
+  public static final int tilnewPassword = 2131362243;
+
+  public static final int time = 2131362244;
+
+  public static final int title = 2131362245;
+
+  public static final int titleDividerNoCustom = 2131362246;
+
+  public static final int title_template = 2131362247;
+
+  public static final int toggle = 2131362248;
+
+  public static final int top = 2131362249;
+
+  public static final int topPanel = 2131362250;
+
+  public static final int top_to_bottom = 2131362251;
+
+  public static final int touch_outside = 2131362252;
+
+  public static final int transitionToEnd = 2131362253;
+
+  public static final int transitionToStart = 2131362254;
+
+  public static final int transition_current_scene = 2131362255;
+
+  public static final int transition_layout_save = 2131362256;
+
+  public static final int transition_position = 2131362257;
+
+  public static final int transition_scene_layoutid_cache = 2131362258;
+
+  public static final int transition_transform = 2131362259;
+
+  public static final int triangle = 2131362260;
+
+  public static final int tvAppVersionAbout = 2131362261;
+
+  public static final int tvCartItems = 2131362262;
+
+  public static final int tvCartItemsCount = 2131362263;
+
+  public static final int tvCartTotal = 2131362264;
+
+  public static final int tvChoiceRequired = 2131362265;
+
+  public static final int tvChoiceTitle = 2131362266;
+
+  public static final int tvDeliveryAddress = 2131362267;
+
+  public static final int tvDeliveryInstructions = 2131362268;
+
+  public static final int tvForgotPassword = 2131362269;
+
+  public static final int tvLicensesAbout = 2131362270;
+
+  public static final int tvOptionPrice = 2131362271;
+
+  public static final int tvOrderDate = 2131362272;
+
+  public static final int tvOrderId = 2131362273;
+
+  public static final int tvOrderItems = 2131362274;
+
+  public static final int tvOrderStatus = 2131362275;
+
+  public static final int tvOrderTotal = 2131362276;
+
+  public static final int tvPaymentMethod = 2131362277;
+
+  public static final int tvPrivacyPolicyAbout = 2131362278;
+
+  public static final int tvProductDescription = 2131362279;
+
+  public static final int tvProductName = 2131362280;
+
+  public static final int tvProductPrice = 2131362281;
+
+  public static final int tvQuantityDetail = 2131362282;
+
+  public static final int tvSourceCodeAbout = 2131362283;
+
+  public static final int tvStreetAddress = 2131362284;
+
+  public static final int tvSubtotalDetail = 2131362285;
+
+  /**
+   * The tv_ names follow tvSubtotalDetail (2131362285) for the same underscore-after-uppercase
+   * reason. The tv_cartItem_, tv_orderDetail_ and tv_order_ groups then run in their own text
+   * order up to tv_order_total (2131362302).
+   */
+  public static final int tv_cartItem_options = 2131362286;
+
+  public static final int tv_cartItem_productName = 2131362287;
+
+  public static final int tv_cartItem_quantity = 2131362288;
+
+  public static final int tv_cartItem_totalPrice = 2131362289;
+
+  public static final int tv_orderDetail_options = 2131362290;
+
+  public static final int tv_orderDetail_price = 2131362291;
+
+  public static final int tv_orderDetail_productName = 2131362292;
+
+  public static final int tv_orderDetail_quantity = 2131362293;
+
+  public static final int tv_order_additionalComments = 2131362294;
+
+  public static final int tv_order_additionalCommentsTitle = 2131362295;
+
+  public static final int tv_order_address = 2131362296;
+
+  public static final int tv_order_orderDate = 2131362297;
+
+  public static final int tv_order_orderId = 2131362298;
+
+  public static final int tv_order_orderStatus = 2131362299;
+
+  public static final int tv_order_paymentMethod = 2131362300;
+
+  public static final int tv_order_paymentStatus = 2131362301;
+
+  public static final int tv_order_total = 2131362302;
+
+  public static final int unchecked = 2131362303;
+
+  public static final int uniform = 2131362304;
+
+  public static final int unlabeled = 2131362305;
+
+  public static final int up = 2131362306;
+
+  public static final int useLogo = 2131362307;
+
+  /**
+   * view10 through view15 sit between view1 and view2. view2 is 2131362315, one above view15.
+   * There is no view7 or view8, so view9 is 2131362320, directly after view6 at 2131362319.
+   */
+  public static final int view1 = 2131362308;
+
+  public static final int view10 = 2131362309;
+
+  public static final int view11 = 2131362310;
+
+  public static final int view12 = 2131362311;
+
+  public static final int view13 = 2131362312;
+
+  public static final int view14 = 2131362313;
+
+  public static final int view15 = 2131362314;
+
+  public static final int view2 = 2131362315;
+
+  public static final int view3 = 2131362316;
+
+  public static final int view4 = 2131362317;
+
+  public static final int view5 = 2131362318;
+
+  public static final int view6 = 2131362319;
+
+  public static final int view9 = 2131362320;
+
+  public static final int view_offset_helper = 2131362321;
+
+  public static final int visible = 2131362322;
+
+  public static final int wide = 2131362323;
+
+  public static final int withText = 2131362324;
+
+  public static final int wrap = 2131362325;
+
+  /**
+   * This is the highest value in the class. It is 534 above the first field, matching 535 fields.
+   * All values are positive and well below the int maximum of 2147483647. Adding a small offset to
+   * any of them cannot overflow.
+   */
+  public static final int wrap_content = 2131362326;
+}
