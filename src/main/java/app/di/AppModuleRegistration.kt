@@ -1,5 +1,7 @@
 package app.di
 
+import app.data.remote.Settings
+import app.data.remote.services.ApiClient
 import app.data.remote.services.AppComponent
 import app.data.repository.DetailViewModel
 import app.data.repository.HomeViewModel
@@ -20,5 +22,7 @@ internal object AppModuleRegistration : Function1<Module, Unit> {
         it.single<HomeViewModel>(definition = ApiDefinition)
         it.single<LoginViewModel>(definition = StoreDefinition)
         it.single<ProfileViewModel>(definition = MapperDefinition)
+        it.single<Settings>(definition = SettingsDefinition)
+        it.single<ApiClient>(definition = ApiClientDefinition)
     }
 }

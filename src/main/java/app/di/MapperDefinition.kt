@@ -1,6 +1,6 @@
 package app.di
 
-import app.data.local.Context
+import android.content.Context
 import app.data.remote.services.AppComponent
 import app.data.repository.Mapper
 import org.koin.core.parameter.DefinitionParameters

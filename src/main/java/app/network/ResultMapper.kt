@@ -3,12 +3,14 @@ package app.network
 import com.valsalor.core.data.model.ApiResponse
 import com.valsalor.core.data.model.Resource
 
-import kotlinx.serialization.json.JsonConfiguration
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
 
 import retrofit2.HttpException
+import timber.log.Timber
 
 fun <T> toResource(exception: Exception): Resource<T> {
-  j.a.b_2.a(exception)
+  Timber.e(exception)
   val errorResponse: Resource<T>
 
   if (exception is HttpException) {
@@ -18,16 +20,16 @@ fun <T> toResource(exception: Exception): Resource<T> {
       try {
         Resource.Failure<T>(
             createAppConfig(
-                JsonConfiguration
+                Json
             )
-                .parse(
+                .decodeFromString(
                     ApiResponse.Companion.serializer(),
                     errorJson
                 )
         )
 
-          .also { j.a.b_2.b("${exception.response()?.code()}, $errorJson") }
-      } catch (parseError: e.a.c.e_2) {
+          .also { Timber.e("${exception.response()?.code()}, $errorJson") }
+      } catch (parseError: SerializationException) {
         // If the error body cannot be parsed, the raw body text becomes the message.
         Resource.Failure(ApiResponse(errorJson))
       }

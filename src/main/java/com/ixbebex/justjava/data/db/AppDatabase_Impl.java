@@ -1,10 +1,10 @@
 package com.ixbebex.justjava.data.db;
 
-import a.p.a.c_2;
-
-import androidx.room.d_2;
-import androidx.room.k;
-import androidx.room.y;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -18,26 +18,42 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Builds the SQLite open helper that creates, opens and validates the cart schema
   @Override
-  protected c_2 a(d_2 config) {
-    // The hash literal here must stay identical to the one AppDatabaseOpenCallback.a writes into
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    // The hash literal here must stay identical to the one AppDatabaseOpenCallback.createAllTables writes into
     // room_master_table.
-    final y _openCallback = new y(config, new AppDatabaseOpenCallback(this, 2), "c71d13efd811a2f7fc7f913a24a57c3c", "584376f626d0cfb5ff3611adc26f1f88");
-    final c_2.b_2.a_2 _builder = c_2.b_2.a(config.b);
-    _builder.a(config.c);
-    _builder.a(_openCallback);
-    final c_2.b_2 _sqliteConfig = _builder.a();
-    final c_2 _helper = config.a.a(_sqliteConfig);
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new AppDatabaseOpenCallback(this, 2), "c71d13efd811a2f7fc7f913a24a57c3c", "584376f626d0cfb5ff3611adc26f1f88");
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _builder.name(config.name);
+    _builder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   // Tracks changes to the cart tables
   @Override
-  protected k d() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Every table the DAO touches must be listed here. Both maps are empty because the schema
     // defines only these two plain tables.
-    return new k(this, _shadowTablesMap, _viewTables, "cart_products","cart_product_options");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_products","cart_product_options");
+  }
+
+  // Deletes every row of both cart tables in one transaction
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `cart_products`");
+      _db.execSQL("DELETE FROM `cart_product_options`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override

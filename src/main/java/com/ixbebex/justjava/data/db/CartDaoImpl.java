@@ -2,11 +2,16 @@ package com.ixbebex.justjava.data.db;
 
 import android.database.Cursor;
 
-import androidx.room.A;
-import androidx.room.b.a_2;
-import androidx.room.b.c_2;
-import androidx.room.w;
-import androidx.room.z;
+import androidx.collection.LongSparseArray;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.ixbebex.justjava.data.models.CartItem;
 import com.ixbebex.justjava.data.models.CartOptionEntity;
@@ -15,16 +20,19 @@ import com.ixbebex.justjava.data.models.CartProductEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CartDaoImpl implements CartDao {
-    final w database;
-    final androidx.room.f_2 cartProductInsertionAdapter;
-    final androidx.room.f_2 cartOptionInsertionAdapter;
-    final androidx.room.e_2 cartProductDeletionAdapter;
-    private final androidx.room.e_2 cartProductUpdateAdapter;
-    final A deleteAllCartProductsStatement;
+    final RoomDatabase database;
+    final EntityInsertionAdapter cartProductInsertionAdapter;
+    final EntityInsertionAdapter cartOptionInsertionAdapter;
+    final EntityDeletionOrUpdateAdapter cartProductDeletionAdapter;
+    private final EntityDeletionOrUpdateAdapter cartProductUpdateAdapter;
+    final SharedSQLiteStatement deleteAllCartProductsStatement;
 
-    public CartDaoImpl(w database) {
+    public CartDaoImpl(RoomDatabase database) {
         this.database = database;
         this.cartProductInsertionAdapter = new CartProductInsertionAdapter(this, database);
         this.cartOptionInsertionAdapter = new CartOptionInsertionAdapter(this, database);
@@ -34,54 +42,54 @@ public final class CartDaoImpl implements CartDao {
     }
 
     @Override
-    public Object insertCartProduct(CartProductEntity entity, d.c.e_2<? super Long> continuation) {
-        return androidx.room.b_2.a(database, true, new InsertCartProductCallable(this, entity), continuation);
+    public Object insertCartProduct(CartProductEntity entity, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertCartProductCallable(this, entity), continuation);
     }
 
     @Override
-    public Object insertCartOption(CartOptionEntity option, d.c.e_2<? super Long> continuation) {
-        return androidx.room.b_2.a(database, true, new InsertCartOptionCallable(this, option), continuation);
+    public Object insertCartOption(CartOptionEntity option, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertCartOptionCallable(this, option), continuation);
     }
 
     @Override
-    public Object getCartProducts(d.c.e_2<? super List<CartItem>> continuation) {
+    public Object getCartProducts(Continuation<? super List<CartItem>> continuation) {
         // Only products are selected here. Their options are attached afterwards by
         // loadCartOptions, inside the callable.
         final String _sql = "SELECT * FROM cart_products";
-        final z _statement = z.a(_sql, 0);
-        return androidx.room.b_2.a(database, false, new CartProductsWithOptionsCallable(this, _statement), continuation);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.execute(database, false, new CartProductsWithOptionsCallable(this, _statement), continuation);
     }
 
     @Override
-    public Object deleteCartProduct(CartProductEntity entity, d.c.e_2<? super d.r> continuation) {
-        return androidx.room.b_2.a(database, true, new DeleteCartProductCallable(this, entity), continuation);
+    public Object deleteCartProduct(CartProductEntity entity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteCartProductCallable(this, entity), continuation);
     }
 
     @Override
-    public Object deleteAllCartProducts(d.c.e_2<? super d.r> continuation) {
-        return androidx.room.b_2.a(database, true, new DeleteAllCartProductsCallable(this), continuation);
+    public Object deleteAllCartProducts(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteAllCartProductsCallable(this), continuation);
     }
 
     // Fills each product's option list, querying in batches of at most 999 keys
-    void loadCartOptions(a.d.f_2<ArrayList<CartOptionEntity>> _map) {
-        if (_map.b()) {
+    void loadCartOptions(LongSparseArray<ArrayList<CartOptionEntity>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // 999 matches SQLite's long-standing default cap on bound parameters per statement. Larger
         // maps are split: 2500 keys run as chunks of 999, 999 and 502. Each chunk is at most 999,
         // so the recursive call takes the single-query path below.
-        if (_map.c() > 999) {
-            a.d.f_2<ArrayList<CartOptionEntity>> _tmpInnerMap = new a.d.f_2<>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<ArrayList<CartOptionEntity>> _tmpInnerMap = new LongSparseArray<>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while (_mapIndex < _map.c()) {
-                _tmpInnerMap.c(_map.a(_mapIndex), _map.c(_mapIndex));
+            while (_mapIndex < _map.size()) {
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 // Sends a full chunk and starts a fresh one.
                 if (_tmpIndex == 999) {
                     loadCartOptions(_tmpInnerMap);
-                    _tmpInnerMap = new a.d.f_2<>(999);
+                    _tmpInnerMap = new LongSparseArray<>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -92,41 +100,41 @@ public final class CartDaoImpl implements CartDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = c_2.a();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `id`,`choice_id`,`choice_name`,`option_id`,`option_name`,`option_price`,`cart_products_row_id` FROM `cart_product_options` WHERE `cart_products_row_id` IN (");
-        final int _inputSize = _map.c();
+        final int _inputSize = _map.size();
         // Adds one placeholder per key, so _argCount must equal _inputSize.
-        c_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final z _stmt = z.a(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // SQLite parameters are 1-based, so key i binds at position i + 1.
-        for (int i = 0; i < _map.c(); i++) {
-            long _item = _map.a(i);
-            _stmt.a(_argIndex, _item);
+        for (int i = 0; i < _map.size(); i++) {
+            long _item = _map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = androidx.room.b.b_2.a(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
-            final int _itemKeyIndex = a_2.a(_cursor, "cart_products_row_id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "cart_products_row_id");
             // Without the key column no row can be matched, so the lists are left unchanged. The
             // finally block still closes the cursor.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = a_2.b(_cursor, "id");
-            final int _cursorIndexOfChoiceId = a_2.b(_cursor, "choice_id");
-            final int _cursorIndexOfChoiceName = a_2.b(_cursor, "choice_name");
-            final int _cursorIndexOfOptionId = a_2.b(_cursor, "option_id");
-            final int _cursorIndexOfOptionName = a_2.b(_cursor, "option_name");
-            final int _cursorIndexOfOptionPrice = a_2.b(_cursor, "option_price");
-            final int _cursorIndexOfCartProductsRowId = a_2.b(_cursor, "cart_products_row_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfChoiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "choice_id");
+            final int _cursorIndexOfChoiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "choice_name");
+            final int _cursorIndexOfOptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "option_id");
+            final int _cursorIndexOfOptionName = CursorUtil.getColumnIndexOrThrow(_cursor, "option_name");
+            final int _cursorIndexOfOptionPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "option_price");
+            final int _cursorIndexOfCartProductsRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "cart_products_row_id");
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
                 // Rows whose key is not in this map are skipped.
-                final ArrayList<CartOptionEntity> _tmpRelation = _map.b(_tmpKey);
+                final ArrayList<CartOptionEntity> _tmpRelation = _map.get(_tmpKey);
                 if (_tmpRelation != null) {
                     final CartOptionEntity _item_1;
                     final long _tmpId;

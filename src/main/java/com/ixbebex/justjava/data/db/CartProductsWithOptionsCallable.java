@@ -2,11 +2,10 @@ package com.ixbebex.justjava.data.db;
 
 import android.database.Cursor;
 
-import a.d.f_2;
-
-import androidx.room.b.a_2;
-import androidx.room.b.b_2;
-import androidx.room.z;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.ixbebex.justjava.data.models.CartItem;
 import com.ixbebex.justjava.data.models.CartOptionEntity;
@@ -21,9 +20,9 @@ import java.util.concurrent.Callable;
  */
 class CartProductsWithOptionsCallable implements Callable<List<CartItem>> {
     final CartDaoImpl dao;
-    final z statement;
+    final RoomSQLiteQuery statement;
 
-    CartProductsWithOptionsCallable(CartDaoImpl dao, z statement) {
+    CartProductsWithOptionsCallable(CartDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -31,23 +30,23 @@ class CartProductsWithOptionsCallable implements Callable<List<CartItem>> {
     @Override
     public List<CartItem> call() {
 
-        final Cursor _cursor = b_2.a(dao.database, statement, true);
+        final Cursor _cursor = DBUtil.query(dao.database, statement, true);
         try {
-            final int _cursorIndexOfId = a_2.b(_cursor, "id");
-            final int _cursorIndexOfProductId = a_2.b(_cursor, "product_id");
-            final int _cursorIndexOfProductName = a_2.b(_cursor, "product_name");
-            final int _cursorIndexOfProductBasePrice = a_2.b(_cursor, "product_base_price");
-            final int _cursorIndexOfTotalPrice = a_2.b(_cursor, "total_price");
-            final int _cursorIndexOfQuantity = a_2.b(_cursor, "quantity");
-            f_2<ArrayList<CartOptionEntity>> _collectionCartOptions = new f_2<>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+            final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+            final int _cursorIndexOfProductBasePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "product_base_price");
+            final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_price");
+            final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+            LongSparseArray<ArrayList<CartOptionEntity>> _collectionCartOptions = new LongSparseArray<>();
             // The first pass creates one empty list per product id. Every product therefore ends
             // up with a list, even one with no options.
             while (_cursor.moveToNext()) {
                 long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                ArrayList<CartOptionEntity> _item_1 = _collectionCartOptions.b(_tmpKey);
+                ArrayList<CartOptionEntity> _item_1 = _collectionCartOptions.get(_tmpKey);
                 if (_item_1 == null) {
                     _item_1 = new ArrayList<>();
-                    _collectionCartOptions.c(_tmpKey, _item_1);
+                    _collectionCartOptions.put(_tmpKey, _item_1);
                 }
             }
             // Rewinds to before the first row. Without this the second loop would read nothing.
@@ -80,7 +79,7 @@ class CartProductsWithOptionsCallable implements Callable<List<CartItem>> {
                 }
                 ArrayList<CartOptionEntity> _tmpCartOptionsCollection = null;
                 final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                _tmpCartOptionsCollection = _collectionCartOptions.b(_tmpKey_1);
+                _tmpCartOptionsCollection = _collectionCartOptions.get(_tmpKey_1);
                 // Falls back to an empty list so a CartItem never gets a null option list.
                 if (_tmpCartOptionsCollection == null) {
                     _tmpCartOptionsCollection = new ArrayList<CartOptionEntity>();
@@ -92,7 +91,7 @@ class CartProductsWithOptionsCallable implements Callable<List<CartItem>> {
             // The cursor and the statement are released on every path, including when an exception
             // is thrown.
             _cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 }

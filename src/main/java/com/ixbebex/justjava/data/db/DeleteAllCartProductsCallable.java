@@ -1,10 +1,12 @@
 package com.ixbebex.justjava.data.db;
 
-import a.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-class DeleteAllCartProductsCallable implements Callable<d.r> {
+import kotlin.Unit;
+
+class DeleteAllCartProductsCallable implements Callable<Unit> {
     final CartDaoImpl dao;
 
     DeleteAllCartProductsCallable(CartDaoImpl dao) {
@@ -12,21 +14,21 @@ class DeleteAllCartProductsCallable implements Callable<d.r> {
     }
 
     @Override
-    public d.r call() {
+    public Unit call() {
 
-        // _stmt is handed back through a(_stmt) in finally, so it is returned even if i() throws.
-        final f_2 _stmt = dao.deleteAllCartProductsStatement.a();
+        // _stmt is handed back through release(_stmt) in finally, so it is returned even if executeUpdateDelete() throws.
+        final SupportSQLiteStatement _stmt = dao.deleteAllCartProductsStatement.acquire();
 
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            _stmt.i();
+            _stmt.executeUpdateDelete();
 
-            // l() is reached only when i() returns normally, while e() runs on every path.
-            dao.database.l();
-            return d.r.a;
+            // setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally, while endTransaction() runs on every path.
+            dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.database.e();
-            dao.deleteAllCartProductsStatement.a(_stmt);
+            dao.database.endTransaction();
+            dao.deleteAllCartProductsStatement.release(_stmt);
         }
     }
 }

@@ -1,18 +1,18 @@
 package com.ixbebex.justjava.data.db;
 
-import androidx.room.A;
-import androidx.room.w;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-class DeleteAllCartProductsStatement extends A {
+class DeleteAllCartProductsStatement extends SharedSQLiteStatement {
     final CartDaoImpl dao;
 
-    DeleteAllCartProductsStatement(CartDaoImpl dao, w database) {
+    DeleteAllCartProductsStatement(CartDaoImpl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // With no WHERE clause this removes every product, and the cascade then removes every
         // option.
         final String _query = "DELETE FROM cart_products";

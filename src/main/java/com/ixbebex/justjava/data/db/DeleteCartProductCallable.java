@@ -4,7 +4,9 @@ import com.ixbebex.justjava.data.models.CartProductEntity;
 
 import java.util.concurrent.Callable;
 
-class DeleteCartProductCallable implements Callable<d.r> {
+import kotlin.Unit;
+
+class DeleteCartProductCallable implements Callable<Unit> {
     final CartDaoImpl dao;
     final CartProductEntity entity;
 
@@ -14,17 +16,17 @@ class DeleteCartProductCallable implements Callable<d.r> {
     }
 
     @Override
-    public d.r call() {
+    public Unit call() {
 
-        // c() comes before the delete and e() runs in finally on every path. l() is reached only
+        // beginTransaction() comes before the delete and endTransaction() runs in finally on every path. setTransactionSuccessful() is reached only
         // when the delete returns normally.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            dao.cartProductDeletionAdapter.a(entity);
-            dao.database.l();
-            return d.r.a;
+            dao.cartProductDeletionAdapter.handle(entity);
+            dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.database.e();
+            dao.database.endTransaction();
         }
 
     }

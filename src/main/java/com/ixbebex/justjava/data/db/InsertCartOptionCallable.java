@@ -16,15 +16,15 @@ class InsertCartOptionCallable implements Callable<Long> {
     @Override
     public Long call() {
 
-        // c() comes before the insert and e() runs in finally on every path. l() is reached only
+        // beginTransaction() comes before the insert and endTransaction() runs in finally on every path. setTransactionSuccessful() is reached only
         // when the insert returns normally.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            final long _result = dao.cartOptionInsertionAdapter.a(entity);
-            dao.database.l();
+            final long _result = dao.cartOptionInsertionAdapter.insertAndReturnId(entity);
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.e();
+            dao.database.endTransaction();
         }
 
     }

@@ -16,15 +16,15 @@ class InsertCartProductCallable implements Callable<Long> {
     @Override
     public Long call() {
 
-        // c() comes before the insert and e() sits in finally, so e() runs on every path. l() is
+        // beginTransaction() comes before the insert and endTransaction() sits in finally, so endTransaction() runs on every path. setTransactionSuccessful() is
         // reached only when the insert returns without throwing.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            final long _result = dao.cartProductInsertionAdapter.a(entity);
-            dao.database.l();
+            final long _result = dao.cartProductInsertionAdapter.insertAndReturnId(entity);
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.e();
+            dao.database.endTransaction();
         }
 
     }

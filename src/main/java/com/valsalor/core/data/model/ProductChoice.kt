@@ -2,6 +2,7 @@ package com.valsalor.core.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -47,7 +48,7 @@ data class ProductChoice(
             // This loop reads exactly count options. A count of zero leaves an empty list, and
             // each option consumes its own fields inline.
             while (count != 0) {
-                options.add(ProductChoiceOption.CREATOR.createFromParcel(parcel))
+                options.add(parcelableCreator<ProductChoiceOption>().createFromParcel(parcel))
                 count--
             }
             return ProductChoice(

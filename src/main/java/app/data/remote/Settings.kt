@@ -1,0 +1,5 @@
+package app.data.remote
+
+import android.content.SharedPreferences
+
+class Settings(val preferences: SharedPreferences)

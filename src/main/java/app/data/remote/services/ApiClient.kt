@@ -1,0 +1,5 @@
+package app.data.remote.services
+
+import app.data.remote.Settings
+
+class ApiClient(val settings: Settings)

@@ -1,0 +1,6 @@
+package com.valsalor.core.data.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Session(val accessToken: String)
