@@ -1,6 +1,7 @@
 package app.network
 
 import com.valsalor.core.data.model.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wrapper method for network calls to handle errors
@@ -10,8 +11,10 @@ import com.valsalor.core.data.model.Resource
 suspend fun <T> safeCall(block: suspend () -> T): Resource<T> {
   val result: T = try {
     block()
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
-    // Any Exception from the call becomes a Failure instead of propagating.
+    // Any other Exception from the call becomes a Failure instead of propagating.
     return toResource(e)
   }
 
