@@ -15,7 +15,7 @@ internal object AppModuleRegistration : Function1<Module, Unit> {
     override operator fun invoke(it: Module): Unit {
         // Every entry is a single, so each is built once and reused; all later definitions share
         // this one AppComponent.
-        it.single<AppComponent>(definition = CacheDefinition)
+        it.single<AppComponent>(definition = AppComponentDefinition)
         it.single<DetailViewModel>(definition = RepositoryDefinition)
         it.single<SearchViewModel>(definition = ServiceDefinition)
         it.single<SettingsViewModel>(definition = ViewModelDefinition)

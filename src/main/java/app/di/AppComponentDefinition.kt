@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Builds the single AppComponent from the Android context; the other definitions take their parts
  * from it.
  */
-internal object CacheDefinition : Function2<Scope, DefinitionParameters, AppComponent> {
+internal object AppComponentDefinition : Function2<Scope, DefinitionParameters, AppComponent> {
     override operator fun invoke(factory: Scope, params: DefinitionParameters): AppComponent {
         return AppComponent(factory.androidContext())
     }
