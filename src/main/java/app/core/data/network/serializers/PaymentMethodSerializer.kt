@@ -10,19 +10,19 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 /**
- * A payment method travels as its s string; a string that names no method fails decoding.
+ * A payment method travels as its value string; a string that names no method fails decoding.
  */
 object PaymentMethodSerializer : KSerializer<PaymentMethod> {
     override val descriptor: SerialDescriptor =
         PrimitiveSerialDescriptor("app.core.data.network.serializers.PaymentMethod", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: PaymentMethod) {
-        encoder.encodeString(value.s)
+        encoder.encodeString(value.value)
     }
 
     override fun deserialize(decoder: Decoder): PaymentMethod {
-        val s = decoder.decodeString()
-        return PaymentMethod.values().firstOrNull { it.s == s }
-            ?: throw SerializationException("Unknown payment method: $s")
+        val text = decoder.decodeString()
+        return PaymentMethod.values().firstOrNull { it.value == text }
+            ?: throw SerializationException("Unknown payment method: $text")
     }
 }

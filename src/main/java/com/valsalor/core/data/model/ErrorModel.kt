@@ -1,9 +1,9 @@
 package com.valsalor.core.data.model
 
 /**
- * s repeats each constant's name, so s equals name for every entry.
+ * value repeats each constant's name, so value equals name for every entry.
  */
-enum class ErrorModel(val s: String) {
+enum class ErrorModel(val value: String) {
     PRODUCT("PRODUCT"),
     CHOICE("CHOICE"),
     OPTION("OPTION")

@@ -1,9 +1,9 @@
 package com.valsalor.core.data.model
 
 /**
- * Each s equals its constant's name, so renaming a constant leaves s unchanged.
+ * Each value equals its constant's name, so renaming a constant leaves value unchanged.
  */
-enum class PaymentMethod(val s: String) {
+enum class PaymentMethod(val value: String) {
     CASH("CASH"),
     MPESA("MPESA"),
     CARD("CARD"),

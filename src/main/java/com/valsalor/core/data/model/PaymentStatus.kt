@@ -1,9 +1,9 @@
 package com.valsalor.core.data.model
 
 /**
- * Each s equals its constant's name, so renaming a constant leaves s unchanged.
+ * Each value equals its constant's name, so renaming a constant leaves value unchanged.
  */
-enum class PaymentStatus(val s: String) {
+enum class PaymentStatus(val value: String) {
     PAID("PAID"),
     UNPAID("UNPAID"),
 }
