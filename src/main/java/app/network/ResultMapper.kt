@@ -23,7 +23,7 @@ fun <T> toResource(exception: Exception): Resource<T> {
                 Json
             )
                 .decodeFromString(
-                    ApiResponse.Companion.serializer(),
+                    ApiResponse.serializer(),
                     errorJson
                 )
         )
