@@ -78,8 +78,8 @@ public final class CartDaoImpl implements CartDao {
         // 999 matches SQLite's long-standing default cap on bound parameters per statement. Larger
         // maps are split: 2500 keys run as chunks of 999, 999 and 502. Each chunk is at most 999,
         // so the recursive call takes the single-query path below.
-        if (_map.size() > 999) {
-            LongSparseArray<ArrayList<CartOptionEntity>> _tmpInnerMap = new LongSparseArray<>(999);
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            LongSparseArray<ArrayList<CartOptionEntity>> _tmpInnerMap = new LongSparseArray<>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
             int _mapIndex = 0;
             int _tmpIndex = 0;
             while (_mapIndex < _map.size()) {
@@ -87,9 +87,9 @@ public final class CartDaoImpl implements CartDao {
                 _mapIndex++;
                 _tmpIndex++;
                 // Sends a full chunk and starts a fresh one.
-                if (_tmpIndex == 999) {
+                if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
                     loadCartOptions(_tmpInnerMap);
-                    _tmpInnerMap = new LongSparseArray<>(999);
+                    _tmpInnerMap = new LongSparseArray<>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
                     _tmpIndex = 0;
                 }
             }
